@@ -1,0 +1,12 @@
+// Stand-in for the game's Block.
+package net.minecraft.world.level.block;
+
+import java.util.Map;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record Block(String name) {
+	public BlockState m_49966_() {
+		return new BlockState(this, Map.of());
+	}
+}
