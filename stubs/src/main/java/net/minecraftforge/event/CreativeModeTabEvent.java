@@ -8,8 +8,6 @@ import net.minecraft.world.item.Item;
 
 public class CreativeModeTabEvent {
 	public record BuildContents(CreativeModeTab getTab, List<Item> items) {
-		public void m_246326_(Item item) {
-			items.add(item);
-		}
+		public void m_246326_(Item item) { items.add(item); }
 	}
 }

@@ -9,16 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 
 public class IForgeRegistry<T> {
 	private final Map<ResourceLocation, T> entries = new LinkedHashMap<>();
-
-	public void register(ResourceLocation id, T value) {
-		entries.put(id, value);
-	}
-
-	public T getValue(ResourceLocation id) {
-		return entries.get(id);
-	}
-
-	public Set<ResourceLocation> getKeys() {
-		return entries.keySet();
-	}
+	public void register(ResourceLocation id, T value) { entries.put(id, value); }
+	public T getValue(ResourceLocation id) { return entries.get(id); }
+	public Set<ResourceLocation> getKeys() { return entries.keySet(); }
 }

@@ -8,7 +8,5 @@ public class RegistryObject<T> implements Supplier<T> {
 	T value;
 
 	@Override
-	public T get() {
-		return Objects.requireNonNull(value, "Registry object not present");
-	}
+	public T get() { return Objects.requireNonNull(value, "Registry object not present"); }
 }

@@ -33,14 +33,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	@Override
-	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) {
-		return entities.stream().filter(e -> !e.m_213877_() && type.isInstance(e) && box.m_82393_(e.m_20185_(), e.m_20186_(), e.m_20189_())).map(type::cast).filter(filter).toList();
-	}
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter) { return entities.stream().filter(e -> !e.m_213877_() && type.isInstance(e) && box.m_82393_(e.m_20185_(), e.m_20186_(), e.m_20189_())).map(type::cast).filter(filter).toList(); }
 
 	@Override
-	public BlockState m_8055_(BlockPos pos) {
-		return blocks.getOrDefault(pos, (pos.y() < groundY ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_());
-	}
+	public BlockState m_8055_(BlockPos pos) { return blocks.getOrDefault(pos, (pos.y() < groundY ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_()); }
 
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -55,13 +51,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return true;
 	}
 
-	public DifficultyInstance m_6436_(BlockPos pos) {
-		return new DifficultyInstance();
-	}
-
-	public StructureTemplateManager m_215082_() {
-		return structureManager;
-	}
+	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
+	public StructureTemplateManager m_215082_() { return structureManager; }
 
 	public void tick() {
 		tick++;
@@ -75,7 +66,5 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 				log("removed " + entity.getClass().getSimpleName() + " at " + entity.m_20183_());
 	}
 
-	private void log(String event) {
-		System.out.println("[tick " + tick + "] " + event);
-	}
+	private void log(String event) { System.out.println("[tick " + tick + "] " + event); }
 }

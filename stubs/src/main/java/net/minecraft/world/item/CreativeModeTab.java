@@ -1,5 +1,4 @@
 // Stand-in for the game's CreativeModeTab.
 package net.minecraft.world.item;
 
-public record CreativeModeTab(String name) {
-}
+public record CreativeModeTab(String name) {}

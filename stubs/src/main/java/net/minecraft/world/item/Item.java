@@ -3,14 +3,8 @@ package net.minecraft.world.item;
 
 public class Item {
 	private final int maxStackSize;
-
-	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
-	}
+	public Item(Properties properties) { this.maxStackSize = properties.maxStackSize; }
+	public int m_41459_() { return maxStackSize; }
 
 	public static class Properties {
 		private int maxStackSize = 64;
@@ -20,8 +14,6 @@ public class Item {
 			return this;
 		}
 
-		public Properties m_41497_(Rarity rarity) {
-			return this;
-		}
+		public Properties m_41497_(Rarity rarity) { return this; }
 	}
 }

@@ -11,6 +11,5 @@ import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
-
 	BlockState m_8055_(BlockPos pos);
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's IEventBus: calls each @SubscribeEvent method whose parameter type fits the event.
 package net.minecraftforge.eventbus.api;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.List;
@@ -18,16 +17,12 @@ public class IEventBus {
 	}
 
 	public void post(Object event) {
-		for (Map.Entry<Object, Method> listener : listeners) {
-			if (listener.getValue().getParameterTypes()[0].isInstance(event)) {
+		for (Map.Entry<Object, Method> listener : listeners)
+			if (listener.getValue().getParameterTypes()[0].isInstance(event))
 				try {
 					listener.getValue().invoke(listener.getKey(), event);
-				} catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException cause ? cause : new RuntimeException(e.getCause());
-				} catch (IllegalAccessException e) {
+				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}
-			}
-		}
 	}
 }

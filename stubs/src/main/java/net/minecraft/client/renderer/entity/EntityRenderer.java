@@ -4,6 +4,4 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-public abstract class EntityRenderer<T extends Entity> {
-	public abstract ResourceLocation m_5478_(T entity);
-}
+public abstract class EntityRenderer<T extends Entity> { public abstract ResourceLocation m_5478_(T entity); }

@@ -2,6 +2,7 @@
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;
+import java.util.Optional;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -11,17 +12,7 @@ import net.minecraft.world.entity.Entity;
 public interface EntityRendererProvider<T extends Entity> {
 	EntityRenderer<T> m_174009_(Context context);
 
-	class Context {
-		private final Map<ModelLayerLocation, LayerDefinition> layers;
-
-		public Context(Map<ModelLayerLocation, LayerDefinition> layers) {
-			this.layers = layers;
-		}
-
-		public ModelPart m_174023_(ModelLayerLocation location) {
-			if (!layers.containsKey(location))
-				throw new IllegalArgumentException("No model for layer " + location);
-			return layers.get(location).m_171564_();
-		}
+	record Context(Map<ModelLayerLocation, LayerDefinition> layers) {
+		public ModelPart m_174023_(ModelLayerLocation location) { return Optional.ofNullable(layers.get(location)).orElseThrow(IllegalArgumentException::new).m_171564_(); }
 	}
 }

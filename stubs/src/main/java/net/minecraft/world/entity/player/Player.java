@@ -7,9 +7,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Player extends LivingEntity {
-	public Player(Level level) {
-		super(null, level);
-	}
+	public Player(Level level) { super(null, level); }
 
 	@Override
 	public void m_8119_() {

@@ -6,7 +6,5 @@ import java.util.Map;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record Block(String name) {
-	public BlockState m_49966_() {
-		return new BlockState(this, Map.of());
-	}
+	public BlockState m_49966_() { return new BlockState(this, Map.of()); }
 }

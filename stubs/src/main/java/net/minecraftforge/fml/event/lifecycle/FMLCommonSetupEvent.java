@@ -6,8 +6,5 @@ import java.util.List;
 
 public class FMLCommonSetupEvent {
 	public final List<Runnable> work = new ArrayList<>();
-
-	public void enqueueWork(Runnable task) {
-		work.add(task);
-	}
+	public void enqueueWork(Runnable task) { work.add(task); }
 }

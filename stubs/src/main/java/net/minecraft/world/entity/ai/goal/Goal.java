@@ -1,5 +1,5 @@
 // Stand-in for the game's Goal; the engine that runs AI is not rebuilt.
 package net.minecraft.world.entity.ai.goal;
 
-public abstract class Goal {
+public interface Goal {
 }

@@ -32,9 +32,7 @@ public class StructureTemplateManager {
 				ListBinaryTag pos = block.getList("pos");
 				blocks.put(new BlockPos(pos.getInt(0), pos.getInt(1), pos.getInt(2)), new BlockState(new Block(state.getString("Name")), properties));
 			}
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
+		} catch (IOException e) { throw new UncheckedIOException(e); }
 		return new StructureTemplate(blocks);
 	}
 }
