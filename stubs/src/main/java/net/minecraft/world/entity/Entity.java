@@ -20,6 +20,7 @@ public class Entity {
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) { this.x = x; this.y = y; this.z = z; this.yRot = yRot; }
 	public Direction m_6350_() { return Direction.m_122364_(yRot); }
 	public BlockPos m_20183_() { return BlockPos.m_274561_(x, y, z); }
+	public void m_5618_(float yBodyRot) {}
 	public void m_5616_(float yHeadRot) {}
 	public void m_20334_(double x, double y, double z) {}
 	public void m_146870_() { removed = true; }

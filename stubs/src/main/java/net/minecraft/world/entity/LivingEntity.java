@@ -5,5 +5,4 @@ import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
-	public void m_5618_(float yBodyRot) {}
 }

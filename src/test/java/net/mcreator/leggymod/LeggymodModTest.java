@@ -1,0 +1,99 @@
+package net.mcreator.leggymod;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+import java.util.Map;
+
+import net.mcreator.leggymod.client.model.Modelgiantalex1;
+import net.mcreator.leggymod.client.renderer.LeggyAttackerRenderer;
+import net.mcreator.leggymod.client.renderer.LeggyStalkerRenderer;
+import net.mcreator.leggymod.entity.LeggyStalkerEntity;
+import net.mcreator.leggymod.init.LeggymodModEntities;
+import net.mcreator.leggymod.init.LeggymodModItems;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.common.ForgeSpawnEggItem;
+import net.minecraftforge.fml.ModLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class LeggymodModTest {
+	static final String TEXTURE = "leggymod:textures/entities/2024_03_27_leggy-png-22432679.png";
+
+	@BeforeAll
+	static void load() throws Exception {
+		ModLoader.load(Dist.CLIENT);
+	}
+
+	@Test
+	void loadingRegistersEntriesAttributesAndItems() {
+		assertEquals("[leggymod:leggy_attacker, leggymod:leggy_stalker]", ForgeRegistries.ENTITY_TYPES.getKeys().toString());
+		assertEquals("[leggymod:leggy_attacker_spawn_egg, leggymod:leggy_fragment, leggymod:anomaly_detector]", ForgeRegistries.ITEMS.getKeys().toString());
+		assertEquals("[leggymod:scare1, leggymod:reboot, leggymod:spook1, leggymod:jackscream]", ForgeRegistries.SOUND_EVENTS.getKeys().toString());
+		Map<Attribute, Double> expected = Map.of(Attributes.f_22279_, 0.3, Attributes.f_22276_, 20.0, Attributes.f_22284_, 0.0, Attributes.f_22281_, 3.0, Attributes.f_22277_, 16.0);
+		assertEquals(expected, ModLoader.ATTRIBUTES.get(LeggymodModEntities.LEGGY_ATTACKER.get()).values());
+		assertEquals(expected, ModLoader.ATTRIBUTES.get(LeggymodModEntities.LEGGY_STALKER.get()).values());
+		assertTrue(LeggymodModEntities.LEGGY_STALKER.get().m_20672_());
+		assertFalse(LeggymodModEntities.LEGGY_ATTACKER.get().m_20672_());
+		assertSame(LeggymodModEntities.LEGGY_ATTACKER.get(), ((ForgeSpawnEggItem) LeggymodModItems.LEGGY_ATTACKER_SPAWN_EGG.get()).m_43228_(null));
+		assertEquals(64, LeggymodModItems.LEGGY_FRAGMENT.get().m_41459_());
+		assertEquals(1, LeggymodModItems.ANOMALY_DETECTOR.get().m_41459_());
+	}
+
+	@Test
+	void clientBakesBothLayersAndAnimatesTheModel() {
+		LeggyAttackerRenderer attacker = (LeggyAttackerRenderer) ModLoader.RENDERERS.get(LeggymodModEntities.LEGGY_ATTACKER.get());
+		LeggyStalkerRenderer stalker = (LeggyStalkerRenderer) ModLoader.RENDERERS.get(LeggymodModEntities.LEGGY_STALKER.get());
+		assertEquals(TEXTURE, attacker.m_5478_(null).toString());
+		assertEquals(TEXTURE, stalker.m_5478_(null).toString());
+		new Modelgiantalex1<>(ModLoader.LAYERS.get(Modelgiantalex1.LAYER_LOCATION).m_171564_());
+		Modelgiantalex1<?> model = attacker.m_7200_();
+		model.m_6973_(null, 0, 1, 0, 90, 45);
+		assertEquals(-1, model.RightArm.f_104203_, 1e-6);
+		assertEquals(1, model.LeftArm.f_104203_, 1e-6);
+		assertEquals(-1, model.LeftLeg.f_104203_, 1e-6);
+		assertEquals(1, model.RightLeg.f_104203_, 1e-6);
+		assertEquals(Math.PI / 2, model.Head.f_104204_, 1e-6);
+		assertEquals(Math.PI / 4, model.Head.f_104203_, 1e-6);
+	}
+
+	@Test
+	void eachItemIsInItsOwnTabOnly() {
+		assertEquals(List.of(LeggymodModItems.LEGGY_ATTACKER_SPAWN_EGG.get()), ModLoader.TABS.get(CreativeModeTabs.f_256731_));
+		assertEquals(List.of(LeggymodModItems.LEGGY_FRAGMENT.get()), ModLoader.TABS.get(CreativeModeTabs.f_256968_));
+		assertEquals(List.of(LeggymodModItems.ANOMALY_DETECTOR.get()), ModLoader.TABS.get(CreativeModeTabs.f_256869_));
+	}
+
+	@Test
+	void stalkerVanishesNearAPlayerAndDespawnsAfter1800Ticks() {
+		ServerLevel level = new ServerLevel(Level.f_46428_, 64);
+		Player player = new Player(level);
+		player.m_7678_(0.5, 64, 0.5, 0, 0);
+		level.m_7967_(player);
+		LeggyStalkerEntity near = stalkerAt(level, 3), away = stalkerAt(level, 100);
+		level.tick();
+		assertTrue(near.m_213877_());
+		for (int tick = 1; tick < 1799; tick++)
+			level.tick();
+		assertFalse(away.m_213877_());
+		level.tick();
+		assertTrue(away.m_213877_());
+	}
+
+	static LeggyStalkerEntity stalkerAt(ServerLevel level, double x) {
+		LeggyStalkerEntity stalker = LeggymodModEntities.LEGGY_STALKER.get().m_20615_(level);
+		stalker.m_7678_(x, 64, 0, 0, 0);
+		level.m_7967_(stalker);
+		return stalker;
+	}
+}
