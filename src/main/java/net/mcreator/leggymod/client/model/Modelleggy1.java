@@ -11,10 +11,7 @@ import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-/**
- * The leggy's tall thin body, fitting its 0.6 x 4 box: feet at y 24, head top at y -40. Parts,
- * animation and rendering are Modelgiantalex1's.
- */
+// A tall thin body in the leggies' 0.6 x 4 box, with Modelgiantalex1's parts, animation and render.
 public class Modelleggy1<T extends Entity> extends Modelgiantalex1<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("leggymod", "modelleggy_1"), "main");
 

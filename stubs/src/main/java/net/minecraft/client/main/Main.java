@@ -1,4 +1,4 @@
-// Stand-in for the game, single player: loads the mods as the client, prints what they registered, then runs a flat overworld with one player.
+// Stand-in for the game, single player: loads the mods, prints what they registered, then ticks a flat overworld with one player.
 package net.minecraft.client.main;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
@@ -17,21 +17,23 @@ public class Main {
 	public static void main(String[] args) throws Exception {
 		ModLoader.load(Dist.CLIENT);
 		ServerLevel level = new ServerLevel(Level.f_46428_, 64);
-		System.out.println("Entity types: " + ForgeRegistries.ENTITY_TYPES.getKeys());
-		System.out.println("Items: " + ForgeRegistries.ITEMS.getKeys());
-		System.out.println("Sounds: " + ForgeRegistries.SOUND_EVENTS.getKeys());
+		System.out.println("Registered: " + ForgeRegistries.ENTITY_TYPES.getKeys() + ForgeRegistries.ITEMS.getKeys() + ForgeRegistries.SOUND_EVENTS.getKeys());
 		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys()) {
 			EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(id);
 			EntityRenderer<Entity> renderer = (EntityRenderer<Entity>) ModLoader.RENDERERS.get(type);
 			ResourceLocation texture = renderer.m_5478_(type.m_20615_(level));
-			boolean found = Main.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null;
-			System.out.println(id + ": attributes " + ModLoader.ATTRIBUTES.get(type).values() + ", renderer " + renderer.getClass().getSimpleName() + ", texture " + texture + (found ? " found" : " missing"));
+			String found = Main.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) != null ? " found" : " missing";
+			System.out.println(id + " " + ModLoader.ATTRIBUTES.get(type).values() + " " + renderer.getClass().getSimpleName() + " " + texture + found);
 		}
-		ModLoader.TABS.forEach((tab, items) -> ForgeRegistries.ITEMS.getKeys().stream().filter(id -> items.contains(ForgeRegistries.ITEMS.getValue(id))).forEach(id -> System.out.println("Tab " + tab.name() + ": " + id)));
+		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys())
+			ModLoader.TABS.forEach((tab, items) -> {
+				if (items.contains(ForgeRegistries.ITEMS.getValue(id)))
+					System.out.println("Tab " + tab.name() + ": " + id);
+			});
 		Player player = new Player(level);
 		player.m_7678_(0.5, 64, 0.5, 0, 0);
 		level.m_7967_(player);
-		for (int i = 0; i < (args.length > 0 ? Integer.parseInt(args[0]) : 20); i++)
+		for (int tick = 0; tick < (args.length > 0 ? Integer.parseInt(args[0]) : 20); tick++)
 			level.tick();
 	}
 }

@@ -23,7 +23,6 @@ import net.minecraftforge.event.TickEvent;
 public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final List<Entity> entities = new ArrayList<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final StructureTemplateManager structureManager = new StructureTemplateManager();
 	private final int groundY;
 	private int tick;
 
@@ -52,7 +51,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public DifficultyInstance m_6436_(BlockPos pos) { return new DifficultyInstance(); }
-	public StructureTemplateManager m_215082_() { return structureManager; }
+	public StructureTemplateManager m_215082_() { return new StructureTemplateManager(); }
 
 	public void tick() {
 		tick++;
