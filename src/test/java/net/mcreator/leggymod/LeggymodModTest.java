@@ -2,9 +2,11 @@ package net.mcreator.leggymod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
@@ -14,6 +16,7 @@ import net.mcreator.leggymod.client.renderer.LeggyStalkerRenderer;
 import net.mcreator.leggymod.entity.LeggyStalkerEntity;
 import net.mcreator.leggymod.init.LeggymodModEntities;
 import net.mcreator.leggymod.init.LeggymodModItems;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -88,6 +91,23 @@ class LeggymodModTest {
 		assertFalse(away.m_213877_());
 		level.tick();
 		assertTrue(away.m_213877_());
+	}
+
+	@Test
+	void assetsMatchTheRegisteredNames() throws IOException {
+		String sounds = new String(getClass().getResourceAsStream("/assets/leggymod/sounds.json").readAllBytes());
+		String lang = new String(getClass().getResourceAsStream("/assets/leggymod/lang/en_us.json").readAllBytes());
+		for (ResourceLocation id : ForgeRegistries.SOUND_EVENTS.getKeys()) {
+			assertTrue(sounds.contains("\"" + id.path() + "\"") && sounds.contains("\"" + id + "\""), id.toString());
+			assertNotNull(getClass().getResource("/assets/leggymod/sounds/" + id.path() + ".ogg"), id.toString());
+		}
+		for (ResourceLocation id : ForgeRegistries.ITEMS.getKeys()) {
+			assertTrue(lang.contains("\"item.leggymod." + id.path() + "\""), id.toString());
+			assertNotNull(getClass().getResource("/assets/leggymod/models/item/" + id.path() + ".json"), id.toString());
+		}
+		for (ResourceLocation id : ForgeRegistries.ENTITY_TYPES.getKeys())
+			assertTrue(lang.contains("\"entity.leggymod." + id.path() + "\""), id.toString());
+		assertNotNull(getClass().getResource("/assets/leggymod/" + new ResourceLocation(TEXTURE).path()));
 	}
 
 	static LeggyStalkerEntity stalkerAt(ServerLevel level, double x) {
