@@ -1,15 +1,28 @@
 package net.mcreator.leggymod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
+import net.mcreator.leggymod.entity.LeggyAttackerEntity;
+import net.mcreator.leggymod.entity.LeggyStalkerEntity;
+import net.mcreator.leggymod.procedures.LeggyAttackerProcedureProcedure;
+import net.mcreator.leggymod.procedures.LeggyStalkerProcedureProcedure;
 import net.mcreator.leggymod.procedures.Sign1Procedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
@@ -19,6 +32,46 @@ class LeggymodProceduresTest {
 	@BeforeAll
 	static void load() throws Exception {
 		ModLoader.load(Dist.CLIENT);
+	}
+
+	interface Procedure {
+		void execute(LevelAccessor world, double x, double y, double z, Entity entity);
+	}
+
+	@Test
+	void attackerProcedureSpawnsOneLeggyNearThePlayerInTheOverworldOnly() {
+		assertSpawnsOne(LeggyAttackerProcedureProcedure::execute, LeggyAttackerEntity.class, 50);
+	}
+
+	@Test
+	void stalkerProcedureSpawnsOneLeggyNearThePlayerInTheOverworldOnly() {
+		assertSpawnsOne(LeggyStalkerProcedureProcedure::execute, LeggyStalkerEntity.class, 60);
+	}
+
+	static void assertSpawnsOne(Procedure procedure, Class<? extends Monster> type, int range) {
+		Player player = playerIn(Level.f_46428_, 0), nether = playerIn(Level.f_46429_, 0);
+		for (Player target : List.of(player, player, nether))
+			procedure.execute(target.f_19853_, target.m_20185_(), target.m_20186_(), target.m_20189_(), target);
+		List<Monster> leggies = leggiesNear(player);
+		assertEquals(1, leggies.size());
+		Monster leggy = leggies.get(0);
+		assertTrue(type.isInstance(leggy) && Math.abs(leggy.m_20185_() - 0.5) <= range && Math.abs(leggy.m_20189_() - 0.5) <= range, leggy.m_20183_().toString());
+		assertTrue(leggy.m_20186_() == 64 || leggy.m_20186_() == 65, leggy.m_20183_().toString());
+		assertTrue(leggiesNear(nether).isEmpty());
+	}
+
+	@Test
+	void playerTicksStartTheProcedures() {
+		Player player = playerIn(Level.f_46428_, 0);
+		// Each procedure runs about once in 12000 ticks, so 400000 ticks miss one with a chance of about 1e-14.
+		for (int tick = 0; tick < 400_000; tick++)
+			player.m_8119_();
+		assertEquals(1, leggiesNear(player).size());
+		assertNotNull(signNear((ServerLevel) player.f_19853_));
+	}
+
+	static List<Monster> leggiesNear(Player player) {
+		return player.f_19853_.m_6443_(Monster.class, AABB.m_165882_(new Vec3(0, 64, 0), 200, 200, 200), e -> true);
 	}
 
 	@Test
