@@ -27,7 +27,6 @@ public class LeggyStalkerEntity extends Monster {
 	}
 
 	public static AttributeSupplier.Builder createAttributes() {
-		// The stalker has the attacker's attributes.
 		return LeggyAttackerEntity.createAttributes();
 	}
 }

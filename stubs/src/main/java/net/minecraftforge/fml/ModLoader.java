@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: joins each mod's subscribers, builds the mod and posts the loading events.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: builds its entries under "modid:name" on the RegisterEvent.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game, single player: loads the mods, prints what they registered, then ticks a flat overworld with one player.
+// Stand-in for the game: loads the mods, reports them, then ticks a flat world with one player.
 package net.minecraft.client.main;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;

@@ -1,4 +1,4 @@
-// Stand-in for the game's ServerLevel: a flat world, stone below groundY, with its entities and a tick.
+// Stand-in for the game's ServerLevel: a flat world.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: calls each @SubscribeEvent method whose parameter type fits the event.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

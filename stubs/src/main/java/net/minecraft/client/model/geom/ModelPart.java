@@ -1,4 +1,4 @@
-// Stand-in for the game's ModelPart; render draws nothing, as no renderer is rebuilt.
+// Stand-in for the game's ModelPart; no renderer, so it draws nothing.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;

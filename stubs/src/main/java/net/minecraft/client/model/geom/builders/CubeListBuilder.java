@@ -1,4 +1,4 @@
-// Stand-in for the game's CubeListBuilder; cubes are not kept, as no renderer is rebuilt.
+// Stand-in for the game's CubeListBuilder; no renderer, so no cubes.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

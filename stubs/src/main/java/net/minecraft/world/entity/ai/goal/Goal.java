@@ -1,4 +1,4 @@
-// Stand-in for the game's Goal; the engine that runs AI is not rebuilt.
+// Stand-in for the game's Goal; no AI runs it.
 package net.minecraft.world.entity.ai.goal;
 
 public interface Goal {

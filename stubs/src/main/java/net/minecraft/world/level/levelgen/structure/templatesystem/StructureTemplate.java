@@ -1,4 +1,4 @@
-// Stand-in for the game's StructureTemplate: blocks at offsets, turned by the settings' rotation.
+// Stand-in for the game's StructureTemplate.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.Map;

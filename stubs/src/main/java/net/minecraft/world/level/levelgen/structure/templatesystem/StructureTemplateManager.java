@@ -1,4 +1,4 @@
-// Stand-in for the game's StructureTemplateManager: reads data/<ns>/structures/<path>.nbt from the class path.
+// Stand-in for the game's StructureTemplateManager.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.io.IOException;
