@@ -52,19 +52,19 @@ public class Modelgiantalex1<T extends Entity> extends EntityModel<T> {
 
 		// Head and Body share the pivot (-1, -62, 3). Only Head gets angles in m_6973_, so Body
 		// keeps this pose. Their cubes are inflated by 5.0, and the limbs by 1.0.
-		PartDefinition Head = partdefinition.m_171599_("Head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-8.0F, -21.0F, -8.0F, 16.0F, 16.0F, 16.0F, new CubeDeformation(5.0F)), PartPose.m_171419_(-1.0F, -62.0F, 3.0F));
+		partdefinition.m_171599_("Head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171488_(-8.0F, -21.0F, -8.0F, 16.0F, 16.0F, 16.0F, new CubeDeformation(5.0F)), PartPose.m_171419_(-1.0F, -62.0F, 3.0F));
 
-		PartDefinition Body = partdefinition.m_171599_("Body", CubeListBuilder.m_171558_().m_171514_(74, 0).m_171488_(-8.0F, 5.0F, -1.0F, 16.0F, 33.0F, 2.0F, new CubeDeformation(5.0F)), PartPose.m_171419_(-1.0F, -62.0F, 3.0F));
+		partdefinition.m_171599_("Body", CubeListBuilder.m_171558_().m_171514_(74, 0).m_171488_(-8.0F, 5.0F, -1.0F, 16.0F, 33.0F, 2.0F, new CubeDeformation(5.0F)), PartPose.m_171419_(-1.0F, -62.0F, 3.0F));
 
-		PartDefinition RightArm = partdefinition.m_171599_("RightArm", CubeListBuilder.m_171558_().m_171514_(0, 83).m_171488_(-8.0F, 1.0F, -5.0F, 7.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(-14.0F, -62.0F, 3.0F));
+		partdefinition.m_171599_("RightArm", CubeListBuilder.m_171558_().m_171514_(0, 83).m_171488_(-8.0F, 1.0F, -5.0F, 7.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(-14.0F, -62.0F, 3.0F));
 
-		PartDefinition LeftArm = partdefinition.m_171599_("LeftArm", CubeListBuilder.m_171558_().m_171514_(74, 73).m_171488_(1.0F, 1.0F, -5.0F, 7.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(12.0F, -62.0F, 3.0F));
+		partdefinition.m_171599_("LeftArm", CubeListBuilder.m_171558_().m_171514_(74, 73).m_171488_(1.0F, 1.0F, -5.0F, 7.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(12.0F, -62.0F, 3.0F));
 
 		// Legs pivot at y -19 and the arms at -62. The legs' x pivots are -0.9 and -1.1, and each
 		// cube is offset to its own side.
-		PartDefinition RightLeg = partdefinition.m_171599_("RightLeg", CubeListBuilder.m_171558_().m_171514_(42, 32).m_171488_(-12.0F, 1.0F, -5.0F, 11.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(-0.9F, -19.0F, 3.0F));
+		partdefinition.m_171599_("RightLeg", CubeListBuilder.m_171558_().m_171514_(42, 32).m_171488_(-12.0F, 1.0F, -5.0F, 11.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(-0.9F, -19.0F, 3.0F));
 
-		PartDefinition LeftLeg = partdefinition.m_171599_("LeftLeg", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(1.0F, 1.0F, -5.0F, 11.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(-1.1F, -19.0F, 3.0F));
+		partdefinition.m_171599_("LeftLeg", CubeListBuilder.m_171558_().m_171514_(0, 32).m_171488_(1.0F, 1.0F, -5.0F, 11.0F, 41.0F, 10.0F, new CubeDeformation(1.0F)), PartPose.m_171419_(-1.1F, -19.0F, 3.0F));
 
 		// Texture is 256x256. Every texture offset above, such as (74, 73) or (0, 83), has to stay
 		// inside it.
@@ -76,13 +76,13 @@ public class Modelgiantalex1<T extends Entity> extends EntityModel<T> {
 		// Limbs move in pairs. RightArm's phase is LeftArm's plus PI, and the legs use one term
 		// with opposite signs, so each pair moves opposite itself.
 		this.RightArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
-		this.LeftLeg.f_104203_ = Mth.m_14089_(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+		this.LeftLeg.f_104203_ = -Mth.m_14089_(limbSwing) * limbSwingAmount;
 		// Converts degrees to radians by dividing by 180/PI (about 57.3). For example, netHeadYaw
 		// 90 gives about 1.571.
 		this.Head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.Head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		this.LeftArm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
-		this.RightLeg.f_104203_ = Mth.m_14089_(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+		this.RightLeg.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
 	}
 
 	/**

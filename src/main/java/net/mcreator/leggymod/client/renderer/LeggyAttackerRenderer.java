@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class LeggyAttackerRenderer extends MobRenderer<LeggyAttackerEntity, Modelleggy1<LeggyAttackerEntity>> {
 	public LeggyAttackerRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelleggy1<LeggyAttackerEntity>(context.m_174023_(Modelleggy1.LAYER_LOCATION)), 0.4f);
+		super(context, new Modelleggy1<>(context.m_174023_(Modelleggy1.LAYER_LOCATION)), 0.4f);
 	}
 
 	@Override

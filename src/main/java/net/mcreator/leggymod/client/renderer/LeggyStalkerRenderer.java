@@ -12,7 +12,7 @@ import net.minecraft.resources.ResourceLocation;
  */
 public class LeggyStalkerRenderer extends MobRenderer<LeggyStalkerEntity, Modelleggy1<LeggyStalkerEntity>> {
 	public LeggyStalkerRenderer(EntityRendererProvider.Context context) {
-		super(context, new Modelleggy1<LeggyStalkerEntity>(context.m_174023_(Modelleggy1.LAYER_LOCATION)), 0.4f);
+		super(context, new Modelleggy1<>(context.m_174023_(Modelleggy1.LAYER_LOCATION)), 0.4f);
 	}
 
 	@Override
