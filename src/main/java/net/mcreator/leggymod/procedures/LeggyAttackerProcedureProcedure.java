@@ -41,7 +41,7 @@ public class LeggyAttackerProcedureProcedure {
 		double Ycord = 0;
 		double Zcord = 0;
 		// Does nothing unless the entity's level key is Level.f_46428_.
-		if (!((entity.f_19853_.m_46472_()) == Level.f_46428_))
+		if (entity.f_19853_.m_46472_() != Level.f_46428_)
 			return;
 		// The box is built around the entity's own position, not around (x, y, z), with 200 per
 		// axis.
@@ -73,8 +73,8 @@ public class LeggyAttackerProcedureProcedure {
 				// Climbs until the block at Ycord or the one above it is Blocks.f_50016_. Reaching
 				// 318 or y + 33 abandons the attempt.
 				for (;; Ycord += 1) {
-					if (!(!(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord))).m_60734_().equals(Blocks.f_50016_)
-							&& !(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord))).m_60734_().equals(Blocks.f_50016_))) {
+					if (!(!world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord)).m_60734_().equals(Blocks.f_50016_)
+							&& !world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord)).m_60734_().equals(Blocks.f_50016_))) {
 						break;
 					}
 					if (Ycord == 318 || Ycord == y + 33) {
@@ -86,7 +86,7 @@ public class LeggyAttackerProcedureProcedure {
 					// Descends while the block below is Blocks.f_50016_. Reaching -64 or y - 33
 					// abandons the attempt.
 					for (;; Ycord -= 1) {
-						if (!(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord - 1, Zcord))).m_60734_().equals(Blocks.f_50016_)) {
+						if (!world.m_8055_(BlockPos.m_274561_(Xcord, Ycord - 1, Zcord)).m_60734_().equals(Blocks.f_50016_)) {
 							break;
 						}
 						if (Ycord == -64 || Ycord == y - 33) {

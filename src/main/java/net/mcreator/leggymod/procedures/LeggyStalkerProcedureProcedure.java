@@ -40,7 +40,7 @@ public class LeggyStalkerProcedureProcedure {
 		double triestillfailure = 0;
 		double Ycord = 0;
 		double Zcord = 0;
-		if (!((entity.f_19853_.m_46472_()) == Level.f_46428_))
+		if (entity.f_19853_.m_46472_() != Level.f_46428_)
 			return;
 		if (world.m_6443_(LeggyStalkerEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 200, 200, 200), e -> true).isEmpty()
 				&& world.m_6443_(LeggyAttackerEntity.class, AABB.m_165882_(new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()), 200, 200, 200), e -> true).isEmpty()) {
@@ -67,8 +67,8 @@ public class LeggyStalkerProcedureProcedure {
 				// Climbs until Ycord or Ycord + 1 holds Blocks.f_50016_, giving up at 318 or y +
 				// 33.
 				for (;; Ycord += 1) {
-					if (!(!(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord))).m_60734_().equals(Blocks.f_50016_)
-							&& !(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord))).m_60734_().equals(Blocks.f_50016_))) {
+					if (!(!world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord)).m_60734_().equals(Blocks.f_50016_)
+							&& !world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord)).m_60734_().equals(Blocks.f_50016_))) {
 						break;
 					}
 					if (Ycord == 318 || Ycord == y + 33) {
@@ -80,7 +80,7 @@ public class LeggyStalkerProcedureProcedure {
 					// Descends while the block below is Blocks.f_50016_, giving up at -64 or y -
 					// 33.
 					for (;; Ycord -= 1) {
-						if (!(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord - 1, Zcord))).m_60734_().equals(Blocks.f_50016_)) {
+						if (!world.m_8055_(BlockPos.m_274561_(Xcord, Ycord - 1, Zcord)).m_60734_().equals(Blocks.f_50016_)) {
 							break;
 						}
 						if (Ycord == -64 || Ycord == y - 33) {

@@ -39,7 +39,7 @@ public class Sign1Procedure {
 		double triestillfailure = 0;
 		double Ycord = 0;
 		double Zcord = 0;
-		if (!((entity.f_19853_.m_46472_()) == Level.f_46428_))
+		if (entity.f_19853_.m_46472_() != Level.f_46428_)
 			return;
 		// Only one attempt is made. A failed scan ends the loop with nothing placed.
 		triestillfailure = 1;
@@ -64,8 +64,8 @@ public class Sign1Procedure {
 			// Same column search as the spawn procedures: climb to a spot where Ycord or Ycord + 1
 			// holds Blocks.f_50016_, then drop while the block below does.
 			for (;; Ycord += 1) {
-				if (!(!(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord))).m_60734_().equals(Blocks.f_50016_)
-						&& !(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord))).m_60734_().equals(Blocks.f_50016_))) {
+				if (!(!world.m_8055_(BlockPos.m_274561_(Xcord, Ycord, Zcord)).m_60734_().equals(Blocks.f_50016_)
+						&& !world.m_8055_(BlockPos.m_274561_(Xcord, Ycord + 1, Zcord)).m_60734_().equals(Blocks.f_50016_))) {
 					break;
 				}
 				if (Ycord == 318 || Ycord == y + 33) {
@@ -75,7 +75,7 @@ public class Sign1Procedure {
 			}
 			if (!restart) {
 				for (;; Ycord -= 1) {
-					if (!(world.m_8055_(BlockPos.m_274561_(Xcord, Ycord - 1, Zcord))).m_60734_().equals(Blocks.f_50016_)) {
+					if (!world.m_8055_(BlockPos.m_274561_(Xcord, Ycord - 1, Zcord)).m_60734_().equals(Blocks.f_50016_)) {
 						break;
 					}
 					if (Ycord == -64 || Ycord == y - 33) {
@@ -90,34 +90,34 @@ public class Sign1Procedure {
 					// WEST counterclockwise.
 					if (entity.m_6350_() == Direction.NORTH) {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = (_level.m_215082_()).m_230359_(new ResourceLocation("leggymod", "leggysign1"));
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("leggymod", "leggysign1"));
 							// A missing template is skipped without error.
 							if (template != null)
-								template.m_230328_(_level, BlockPos.m_274561_((Xcord), (Ycord), (Zcord)), BlockPos.m_274561_(Xcord, Ycord, Zcord),
+								template.m_230328_(_level, BlockPos.m_274561_(Xcord, Ycord, Zcord), BlockPos.m_274561_(Xcord, Ycord, Zcord),
 										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 					}
 					if (entity.m_6350_() == Direction.EAST) {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = (_level.m_215082_()).m_230359_(new ResourceLocation("leggymod", "leggysign2"));
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("leggymod", "leggysign2"));
 							if (template != null)
-								template.m_230328_(_level, BlockPos.m_274561_((Xcord), (Ycord), (Zcord)), BlockPos.m_274561_(Xcord, Ycord, Zcord),
+								template.m_230328_(_level, BlockPos.m_274561_(Xcord, Ycord, Zcord), BlockPos.m_274561_(Xcord, Ycord, Zcord),
 										new StructurePlaceSettings().m_74379_(Rotation.CLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 					}
 					if (entity.m_6350_() == Direction.SOUTH) {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = (_level.m_215082_()).m_230359_(new ResourceLocation("leggymod", "leggysign1"));
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("leggymod", "leggysign1"));
 							if (template != null)
-								template.m_230328_(_level, BlockPos.m_274561_((Xcord), (Ycord), (Zcord)), BlockPos.m_274561_(Xcord, Ycord, Zcord),
+								template.m_230328_(_level, BlockPos.m_274561_(Xcord, Ycord, Zcord), BlockPos.m_274561_(Xcord, Ycord, Zcord),
 										new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 					}
 					if (entity.m_6350_() == Direction.WEST) {
 						if (world instanceof ServerLevel _level) {
-							StructureTemplate template = (_level.m_215082_()).m_230359_(new ResourceLocation("leggymod", "leggysign2"));
+							StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("leggymod", "leggysign2"));
 							if (template != null)
-								template.m_230328_(_level, BlockPos.m_274561_((Xcord), (Ycord), (Zcord)), BlockPos.m_274561_(Xcord, Ycord, Zcord),
+								template.m_230328_(_level, BlockPos.m_274561_(Xcord, Ycord, Zcord), BlockPos.m_274561_(Xcord, Ycord, Zcord),
 										new StructurePlaceSettings().m_74379_(Rotation.COUNTERCLOCKWISE_90).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 						}
 					}
